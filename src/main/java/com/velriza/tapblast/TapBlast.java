@@ -89,8 +89,7 @@ public class TapBlast extends Cocos2dxActivity {
     	Map<String, String> map_value = new HashMap<String, String>();
     	map_value.put(key, "" + value);
     	map_value.put("__ct__", String.valueOf(1));
-    	// The cast holds because map_value was built as a HashMap.
-    	MobclickAgent.onEvent(opMain.getMainActivity(), eventID, (HashMap<String, String>) map_value);
+    	MobclickAgent.onEvent(opMain.getMainActivity(), eventID, map_value);
     	return 0;
     }
 }
